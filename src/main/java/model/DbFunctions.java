@@ -19,7 +19,7 @@ public class DbFunctions {
 		ConnectionPool cp = new ConnectionPool();
 		Connection c = cp.getConnection();		
 		
-		try {
+		try(c) {
 			preS = c.prepareStatement("SELECT * FROM ACCOUNT WHERE username = ? AND password = ?");
 			preS.setString(1, username);
 			preS.setString(2, password);
@@ -39,14 +39,14 @@ public class DbFunctions {
 	}
 	
 	/**
-	 * 	Function to register new user
+	 * 	Function to register new user: return false if it fails
 	 */
-	public void register(String username, String password) {		
+	public boolean register(String username, String password) {		
 		PreparedStatement preS = null;	
 		ConnectionPool cp = new ConnectionPool();
 		Connection con = cp.getConnection();
 		
-		try {
+		try(con) {
 			preS = con.prepareStatement("INSERT INTO ACCOUNT(username, password, role) VALUES(?, ?, ?)");
 			preS.setString(1, username);
 			preS.setString(2, password);
@@ -54,8 +54,10 @@ public class DbFunctions {
 			preS.executeUpdate();	
 			preS.close();
 			con.close();			
+			return true;
 		} catch(SQLException e) {
 			e.printStackTrace();
 		}
+		return false;
 	}
 }

@@ -26,7 +26,9 @@ public class DbFunctionsTest {
 	@Test
 	public void takenName() {
 		db.register(name, "first");
-		db.register(name, "second");
+		for(int i = 0; i < 10; i++) {
+			assertFalse(db.register(name, "second"));
+		}
 		assertTrue(db.checkLogin(name, "first"));
 		assertFalse(db.checkLogin(name, "second"));
 	}
