@@ -30,7 +30,6 @@ public class DbFunctions {
 			}
 			rs.close();
 			preS.close();
-			c.close();
 		} catch(SQLException e) {
 			e.printStackTrace();
 		}		
@@ -53,7 +52,6 @@ public class DbFunctions {
 			preS.setInt(3, 0);
 			preS.executeUpdate();	
 			preS.close();
-			con.close();			
 			return true;
 		} catch(SQLException e) {
 			e.printStackTrace();
